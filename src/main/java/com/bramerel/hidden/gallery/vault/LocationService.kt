@@ -1,0 +1,421 @@
+package com.bramerel.hidden.gallery.vault
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.database.Cursor
+import android.location.Address
+import android.location.Geocoder
+import android.media.ExifInterface
+import android.os.AsyncTask
+import android.os.Build
+import android.os.Environment
+import android.os.IBinder
+import android.os.Message
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.text.format.DateFormat
+import android.util.Log
+import androidx.core.app.NotificationCompat
+import com.bramerel.hidden.gallery.vault.model.DateHeader
+import com.bramerel.hidden.gallery.vault.model.MediaBase
+import com.bramerel.hidden.gallery.vault.model.MediaItem
+import java.io.File
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TreeMap
+
+class LocationService : Service() {
+    private var cameraImages: ArrayList<MediaItem> = ArrayList<MediaItem>()
+
+    /**
+     * Orders "dd MMM yyyy" strings newest first, because the second date is compared against the
+     * first.
+     */
+    object DateComparator : Comparator<String?> {
+        override fun compare(s: String?, s1: String?): Int {
+            val format = SimpleDateFormat("dd MMM yyyy")
+            var d1: Date? = null
+            try {
+                d1 = format.parse(s)
+            } catch (e1: ParseException) {
+                e1.printStackTrace()
+            }
+            val format2 = SimpleDateFormat("dd MMM yyyy")
+            var d2: Date? = null
+            try {
+                d2 = format2.parse(s1)
+            } catch (e1: ParseException) {
+                e1.printStackTrace()
+            }
+            return d2!!.compareTo(d1)
+        }
+    }
+    var map = TreeMap<String, ArrayList<MediaItem>>(DateComparator)
+
+    override fun onBind(intent: Intent): IBinder? {
+        return null
+
+    }
+
+    /**
+     * On Android O and later the service enters the foreground and leaves it again right away,
+     * then always starts a new scan.
+     */
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val builder = NotificationCompat.Builder(this, "com.bramerel.hidden.gallery.vault")
+            builder.b("")
+            builder.a("" as CharSequence)
+            startForeground(1, builder.build())
+            stopForeground(1)
+        }
+
+        // Cleared before the task starts so that isScanComplete() reports false until
+        // onPostExecute sets it back.
+        scanComplete = false
+
+        CameraScanTask().execute()
+
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    private inner class CameraScanTask : AsyncTask<String, String, String>() {
+        override fun doInBackground(vararg params: String?): String {
+            // Any exception from the scan is swallowed here, so scanComplete still becomes true
+            // after a scan that stopped partway.
+            try {
+                scanCameraImages()
+            } catch (e: Exception) {
+
+            }
+            return ""
+        }
+
+        /**
+         * Runs on the main thread after doInBackground returns, so the flag flips only once the
+         * scan has ended.
+         */
+        override fun onPostExecute(result: String) {
+            scanComplete = true;
+
+        }
+    }
+
+
+    fun scanCameraImages() {
+        val cameraPath =
+            Environment.getExternalStorageDirectory().toString() + "/DCIM/" + "Camera";
+        // The bucket id is the hash of the lowercased folder path. Only rows whose BUCKET_ID
+        // equals that value, meaning images in DCIM/Camera, are returned.
+        val BUCKET_LOWER = cameraPath.lowercase(Locale.getDefault())
+        val BUCKET_ID = BUCKET_LOWER.hashCode().toString()
+
+        val projection = arrayOf(
+            MediaStore.Video.Media.DATA,
+            MediaStore.Video.Media.TITLE,
+            MediaStore.Video.Media.DATE_MODIFIED,
+            MediaStore.Video.Media.BUCKET_DISPLAY_NAME,
+            MediaStore.Video.Media.ORIENTATION,
+            MediaStore.Video.Media.SIZE,
+            MediaStore.Video.Media._ID
+        )
+        val selection = "${MediaStore.Images.Media.BUCKET_ID} = ?"
+        val selectionArgs = arrayOf(BUCKET_ID)
+        // Newest first. Groups are later emitted in the order their keys first appear during this
+        // walk.
+        val sortOrder = "${MediaStore.Images.Media.DATE_MODIFIED} DESC"
+        val cursor: Cursor? = contentResolver.query(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            projection,
+            selection,
+            selectionArgs,
+            sortOrder
+        )
+
+        if (cursor!!.moveToFirst()) {
+            cursor.getColumnIndexOrThrow(
+                MediaStore.Images.Media.DATA
+            )
+            do {
+                val path = cursor.getString(cursor.getColumnIndex(projection[0]))
+                val title = cursor.getString(cursor.getColumnIndex(projection[1]))
+                cursor.getString(cursor.getColumnIndex(projection[2]))
+                cursor.getString(cursor.getColumnIndex(projection[3]))
+                cursor.getInt(cursor.getColumnIndex(projection[4]))
+                val media_size = cursor.getLong(cursor.getColumnIndex(projection[5]))
+                val id = cursor.getLong(cursor.getColumnIndex(projection[6]));
+
+
+                var file: File? = null
+                try {
+                    file = File(path)
+                } catch (e: Exception) {
+
+                }
+                // Probe item holding only path and size, used to skip an item already in
+                // cameraImages. What counts as a match depends on MediaItem's equality.
+                val mediaObj = MediaItem(
+                    0,
+                    "",
+                    path,
+                    "",
+                    0,
+                    0,
+                    media_size,
+                    0,
+                    0,
+                    false,
+                    0,
+                    ""
+                )
+                if (file != null && file.exists() && !cameraImages.contains(mediaObj)) {
+                    var mediaItem = MediaItem(
+                        id,
+                        title,
+                        path,
+                        "",
+                        0,
+                        0,
+                        media_size,
+                        0,
+                        0,
+                        false,
+                        0,
+                        ""
+                    )
+                    //find location
+                    var location = ""
+                    // Locations are cached per file path in SharedPreferences. An empty entry
+                    // triggers an EXIF read and reverse geocode, and the result is stored even
+                    // when it is empty.
+                    if (getSavedLocation(path).isEmpty()) {
+                        location = getLocationFromExif(path)!!
+                        saveLocation(path, location)
+                    } else {
+                        location = getSavedLocation(path)
+                    }
+                    Log.d(
+                        "TAG",
+                        "getCameraImages:location $location"
+                    )
+                    if (!(location.isEmpty())) {
+                        // Group key is the date label, "@", then the place, for example
+                        // "Yesterday@<place>". Images with no location still go into cameraImages
+                        // but into no group.
+                        var key: String = formatDate(file.lastModified()) + "@" + location
+                        if (groupedImages.containsKey(key)) {
+                            var tempList = groupedImages.get(key)
+                            tempList!!.add(mediaItem)
+                            groupedImages.put(key, tempList);
+                        } else {
+                            var tempList = ArrayList<MediaItem>()
+                            tempList.add(mediaItem)
+                            groupedImages.put(key, tempList)
+
+                            val msg = Message()
+                            msg.what = 100
+                            msg.obj = key
+                        }
+                    }
+                    cameraImages.add(mediaItem)
+                }
+            } while (cursor.moveToNext())
+        }
+
+        // groupedImages is a LinkedHashMap, so headers keep insertion order. Each DateHeader is
+        // followed by its items, and galleryItems is appended to, not reset.
+        if (groupedImages.isNotEmpty()) {
+            for ((key, value) in groupedImages) {
+                if (!TextUtils.isEmpty(key)) {
+                    galleryItems.add(DateHeader(key))
+                    galleryItems.addAll(value)
+                }
+                HashMap<String, ArrayList<MediaItem>>()
+            }
+        }
+        cursor?.close()
+    }
+
+    /**
+     * save location
+     */
+    fun saveLocation(Key: String, location: String) {
+        val sharedPref: SharedPreferences =
+            this.getSharedPreferences(
+                "gallery",
+                Context.MODE_PRIVATE
+            )
+        val editor: SharedPreferences.Editor = sharedPref.edit()
+        editor.putString(Key, location)
+        // commit() writes synchronously. That is acceptable here because this runs on the scan's
+        // background thread.
+        editor.commit()
+    }
+
+    fun getSavedLocation(Key: String): String {
+        val sharedPref: SharedPreferences =
+            this.getSharedPreferences(
+                "gallery",
+                Context.MODE_PRIVATE
+            )
+        // Returns "" when the path has no stored entry.
+        return sharedPref.getString(Key, "")!!
+    }
+
+    /**
+     * Returns null if reading EXIF throws, and "" if any of the four GPS tags is missing.
+     * Otherwise it returns the reverseGeocode result, which may be null. Refs other than N or E,
+     * such as S or W, negate the value.
+     */
+    fun getLocationFromExif(path: String): String? {
+        try {
+            val exifInterface = ExifInterface(path)
+            val latitudeStr = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE)
+            val latitudeRef = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF)
+            val longitudeStr = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE)
+            val longitudeRef = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF)
+            var latitude: Float? = null
+            var longitude: Float? = null
+            if (latitudeStr != null && latitudeRef != null && longitudeStr != null && longitudeRef != null) {
+                latitude =
+                    if (latitudeRef == "N") parseDmsCoordinate(latitudeStr) else 0 - parseDmsCoordinate(
+                        latitudeStr
+                    )!!
+                longitude =
+                    if (longitudeRef == "E") parseDmsCoordinate(longitudeStr) else 0 - parseDmsCoordinate(
+                        longitudeStr
+                    )!!
+            }
+            if (latitude != null && longitude != null) {
+                return reverseGeocode(latitude.toDouble(), longitude.toDouble())
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
+        return ""
+    }
+
+    // Converts an EXIF "deg/1,min/1,sec/1" coordinate string to decimal degrees
+    fun parseDmsCoordinate(stringDMS: String): Float? {
+        // Expects exactly three comma-separated rationals. For example, "40/1,26/1,4632/100" gives
+        // 40 + 26/60 + 46.32/3600 ≈ 40.4462. Fewer parts throw, and the caller catches that.
+        val splits = stringDMS.split(",", limit = 3).toTypedArray()
+        var stringD = splits[0].split("/", limit = 2).toTypedArray()
+        val d0 = stringD[0].toDouble()
+        val d1 = stringD[1].toDouble()
+        val degrees = d0 / d1
+        val stringM = splits[1].split("/", limit = 2).toTypedArray()
+        val m0 = stringM[0].toDouble()
+        val m1 = stringM[1].toDouble()
+        val minutes: Double = m0 / m1
+        val stringS =
+            splits[2].split("/", limit = 2).toTypedArray()
+        val s0 = stringS[0].toDouble()
+        val s1 = stringS[1].toDouble()
+        val seconds: Double = s0 / s1
+        return (degrees + (minutes / 60.0) + (seconds / 3600.0)).toFloat()
+    }
+
+    /**
+     * Uses only the first result. The name is chosen from subLocality, then locality, then
+     * adminArea, then countryName. Geocoder.getFromLocation blocks, so call this off the main
+     * thread. Any exception, including an empty result list, yields null.
+     */
+    fun reverseGeocode(latitude: Double, longitude: Double): String? {
+        return try {
+            val geocoder = Geocoder(this, Locale.getDefault())
+            val addresses: List<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
+            var feature = addresses!![0].getAddressLine(0)
+            var locality = addresses!![0].locality
+            var admin = addresses!![0].adminArea
+            var country = addresses!![0].countryName
+            if (addresses.size > 0) {
+                feature = addresses[0].subLocality;
+            }
+            if (feature == null) {
+                if (locality == null) {
+                    if (admin == null) {
+                        feature = country;
+                    } else {
+                        feature = admin
+                    }
+                } else {
+                    feature = locality
+                }
+            }
+            Log.d(
+                "TAG",
+                "getAddress: $feature ++ $locality ++  $admin ++  $country"
+            )
+            feature
+
+        } catch (ignored: java.lang.Exception) {
+            Log.d("getAddress Exception ---->", "Called ")
+            ignored.printStackTrace()
+            null
+        }
+    }
+
+    /**
+     * "Yesterday" needs the same month and year with the day one less. On the first day of a
+     * month, the previous day falls through to the "dd MMM yyyy" form, which matches
+     * DateComparator's pattern.
+     */
+    fun formatDate(time: Long): String {
+        val sms = Calendar.getInstance()
+        sms.timeInMillis = time
+        val today = Calendar.getInstance()
+        return if (today[Calendar.DAY_OF_MONTH] == sms[Calendar.DAY_OF_MONTH]
+            && today[Calendar.MONTH] == sms[Calendar.MONTH]
+            && today[Calendar.YEAR] == sms[Calendar.YEAR]
+        ) {
+            "Today"
+        } else if (today[Calendar.DAY_OF_MONTH] - sms[Calendar.DAY_OF_MONTH] == 1
+            && today[Calendar.MONTH] == sms[Calendar.MONTH]
+            && today[Calendar.YEAR] == sms[Calendar.YEAR]
+        ) {
+            "Yesterday"
+        } else if (today[Calendar.YEAR] == sms[Calendar.YEAR]) {
+            DateFormat.format("dd MMM yyyy", sms).toString()
+        } else {
+            DateFormat.format("dd MMM yyyy", sms).toString()
+        }
+    }
+
+    override fun onCreate() {
+
+    }
+
+    /**
+     * This state is shared by every instance of the service. The getters hand out the live mutable
+     * collections, not copies.
+     */
+    companion object {
+        private var scanComplete = false;
+        private var groupedImages: HashMap<String, ArrayList<MediaItem>> = LinkedHashMap()
+
+        private var galleryItems = ArrayList<MediaBase>()
+        fun getGroupedImages(): HashMap<String, ArrayList<MediaItem>> {
+            return groupedImages
+        }
+
+        fun getGalleryItems(): ArrayList<MediaBase> {
+            return galleryItems
+        }
+
+        fun isScanComplete(): Boolean {
+            return scanComplete
+        }
+
+        fun setScanComplete(scanComplete: Boolean) {
+            this.scanComplete = scanComplete
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.bramerel.hidden.gallery.vault.activities
+
+import app.resources.ids.async.ThreadUtils
+import app.resources.ids.util.PathUtils
+import com.bramerel.hidden.gallery.vault.k.MediaItem
+
+internal class PathUpdateLambda(
+    val activity: ViewPagerActivity,
+    val oldPath: String
+) : (String) -> Unit {
+    override fun invoke(newPath: String) {
+        applyPath(newPath)
+    }
+
+    fun applyPath(newPath: String) {
+        // Updates whichever item is current when this runs, not one fixed at creation.
+        val item = activity.mediaItems[activity.currentPosition] as MediaItem
+        item.path = newPath
+        item.thumbnail = PathUtils.thumbnailOf(newPath)
+        // The database update runs off the calling thread.
+        ThreadUtils.runAsync(PathUpdateRunnable(this, newPath))
+    }
+}

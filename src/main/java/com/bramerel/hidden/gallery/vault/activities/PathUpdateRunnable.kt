@@ -1,0 +1,19 @@
+package com.bramerel.hidden.gallery.vault.activities
+
+import com.bramerel.hidden.gallery.vault.h.ConfigProvider
+
+internal class PathUpdateRunnable(
+    private val owner: PathUpdateLambda,
+    private val newPath: String
+) : () -> Unit {
+    override fun invoke() {
+        runCopy()
+    }
+
+    /**
+     * Replaces oldPath with newPath in the stored record.
+     */
+    fun runCopy() {
+        ConfigProvider.updatePathInDb(owner.activity, owner.oldPath, newPath)
+    }
+}
