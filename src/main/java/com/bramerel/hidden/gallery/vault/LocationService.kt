@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.database.Cursor
-import android.location.Address
-import android.location.Geocoder
 import android.media.ExifInterface
 import android.os.AsyncTask
 import android.os.Build
@@ -18,6 +16,7 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import com.bramerel.hidden.gallery.vault.extensions.ConfigProvider
 import com.bramerel.hidden.gallery.vault.model.DateHeader
 import com.bramerel.hidden.gallery.vault.model.MediaBase
 import com.bramerel.hidden.gallery.vault.model.MediaItem
@@ -69,8 +68,8 @@ class LocationService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val builder = NotificationCompat.Builder(this, "com.bramerel.hidden.gallery.vault")
-            builder.b("")
-            builder.a("" as CharSequence)
+            builder.setContentTitle("")
+            builder.setContentText("" as CharSequence)
             startForeground(1, builder.build())
             stopForeground(1)
         }
@@ -283,83 +282,22 @@ class LocationService : Service() {
             var longitude: Float? = null
             if (latitudeStr != null && latitudeRef != null && longitudeStr != null && longitudeRef != null) {
                 latitude =
-                    if (latitudeRef == "N") parseDmsCoordinate(latitudeStr) else 0 - parseDmsCoordinate(
+                    if (latitudeRef == "N") ConfigProvider.parseCoordinate(this, latitudeStr) else 0 - ConfigProvider.parseCoordinate(this,
                         latitudeStr
                     )!!
                 longitude =
-                    if (longitudeRef == "E") parseDmsCoordinate(longitudeStr) else 0 - parseDmsCoordinate(
+                    if (longitudeRef == "E") ConfigProvider.parseCoordinate(this, longitudeStr) else 0 - ConfigProvider.parseCoordinate(this,
                         longitudeStr
                     )!!
             }
             if (latitude != null && longitude != null) {
-                return reverseGeocode(latitude.toDouble(), longitude.toDouble())
+                return ConfigProvider.reverseGeocode(this, latitude, longitude)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             return null
         }
         return ""
-    }
-
-    // Converts an EXIF "deg/1,min/1,sec/1" coordinate string to decimal degrees
-    fun parseDmsCoordinate(stringDMS: String): Float? {
-        // Expects exactly three comma-separated rationals. For example, "40/1,26/1,4632/100" gives
-        // 40 + 26/60 + 46.32/3600 ≈ 40.4462. Fewer parts throw, and the caller catches that.
-        val splits = stringDMS.split(",", limit = 3).toTypedArray()
-        var stringD = splits[0].split("/", limit = 2).toTypedArray()
-        val d0 = stringD[0].toDouble()
-        val d1 = stringD[1].toDouble()
-        val degrees = d0 / d1
-        val stringM = splits[1].split("/", limit = 2).toTypedArray()
-        val m0 = stringM[0].toDouble()
-        val m1 = stringM[1].toDouble()
-        val minutes: Double = m0 / m1
-        val stringS =
-            splits[2].split("/", limit = 2).toTypedArray()
-        val s0 = stringS[0].toDouble()
-        val s1 = stringS[1].toDouble()
-        val seconds: Double = s0 / s1
-        return (degrees + (minutes / 60.0) + (seconds / 3600.0)).toFloat()
-    }
-
-    /**
-     * Uses only the first result. The name is chosen from subLocality, then locality, then
-     * adminArea, then countryName. Geocoder.getFromLocation blocks, so call this off the main
-     * thread. Any exception, including an empty result list, yields null.
-     */
-    fun reverseGeocode(latitude: Double, longitude: Double): String? {
-        return try {
-            val geocoder = Geocoder(this, Locale.getDefault())
-            val addresses: List<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
-            var feature = addresses!![0].getAddressLine(0)
-            var locality = addresses!![0].locality
-            var admin = addresses!![0].adminArea
-            var country = addresses!![0].countryName
-            if (addresses.size > 0) {
-                feature = addresses[0].subLocality;
-            }
-            if (feature == null) {
-                if (locality == null) {
-                    if (admin == null) {
-                        feature = country;
-                    } else {
-                        feature = admin
-                    }
-                } else {
-                    feature = locality
-                }
-            }
-            Log.d(
-                "TAG",
-                "getAddress: $feature ++ $locality ++  $admin ++  $country"
-            )
-            feature
-
-        } catch (ignored: java.lang.Exception) {
-            Log.d("getAddress Exception ---->", "Called ")
-            ignored.printStackTrace()
-            null
-        }
     }
 
     /**

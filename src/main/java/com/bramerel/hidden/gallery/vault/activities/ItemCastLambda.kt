@@ -1,7 +1,7 @@
 package com.bramerel.hidden.gallery.vault.activities
 
-import com.bramerel.hidden.gallery.vault.k.MediaBase
-import com.bramerel.hidden.gallery.vault.k.MediaItem
+import com.bramerel.hidden.gallery.vault.model.MediaBase
+import com.bramerel.hidden.gallery.vault.model.MediaItem
 
 /**
  * Throws ClassCastException for any MediaBase that is not a MediaItem.

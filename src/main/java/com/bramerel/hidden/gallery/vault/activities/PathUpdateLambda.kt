@@ -2,7 +2,7 @@ package com.bramerel.hidden.gallery.vault.activities
 
 import app.resources.ids.async.ThreadUtils
 import app.resources.ids.util.PathUtils
-import com.bramerel.hidden.gallery.vault.k.MediaItem
+import com.bramerel.hidden.gallery.vault.model.MediaItem
 
 internal class PathUpdateLambda(
     val activity: ViewPagerActivity,

@@ -1,6 +1,6 @@
 package com.bramerel.hidden.gallery.vault.activities
 
-import com.bramerel.hidden.gallery.vault.h.ConfigProvider
+import com.bramerel.hidden.gallery.vault.extensions.ConfigProvider
 
 internal class PathUpdateRunnable(
     private val owner: PathUpdateLambda,

@@ -1,7 +1,7 @@
 package com.bramerel.hidden.gallery.vault.activities
 
 import android.view.View
-import com.bramerel.hidden.gallery.vault.k.MediaItem
+import com.bramerel.hidden.gallery.vault.model.MediaItem
 
 internal class ToggleClickListener(
     val activity: ViewPagerActivity,

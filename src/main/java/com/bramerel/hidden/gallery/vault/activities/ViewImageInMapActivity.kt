@@ -25,8 +25,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.makeramen.roundedimageview.RoundedImageView
 import com.bramerel.hidden.gallery.vault.LocationService
 import com.bramerel.hidden.gallery.vault.R
-import com.bramerel.hidden.gallery.vault.h.ConfigProvider
-import com.bramerel.hidden.gallery.vault.k.MediaItem
+import com.bramerel.hidden.gallery.vault.extensions.ConfigProvider
+import com.bramerel.hidden.gallery.vault.model.MediaItem
 
 /**
  * Centres the map on the intent's coordinates, then adds one marker per location group from a
@@ -45,7 +45,7 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
     // Adds one marker for every group of images that share a location
     inner class MarkerLoaderTask : AsyncTask<String?, Void?, String?>() {
         override fun doInBackground(vararg params: String?): String? {
-            val locations = LocationService.locationArrayList
+            val locations = LocationService.getGroupedImages()
             if (locations != null && locations.size != 0) {
                 // Keys are copied to a list so they can be read by index; list[0] is used as the
                 // group's image, so every group must be non-empty.
@@ -71,7 +71,7 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
                         val marker = googleMap!!.addMarker(
                             MarkerOptions().position(
                                 position
-                            ).a(0.5f, 1.0f)
+                            ).anchor(0.5f, 1.0f)
                         )
                         marker.setIcon(BitmapDescriptorFactory.fromBitmap(markerBitmap))
                     })
@@ -92,7 +92,7 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
 
         this.googleMap = googleMap
         // Zoom 13 around the intent's coordinates, which are 0.0, 0.0 when the extras are missing.
-        googleMap.a(CameraUpdateFactory.newLatLngZoom(loc, 13.0f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(loc, 13.0f))
 
         // Started here and not in onCreate so googleMap exists before any marker is posted; an
         // AsyncTask can run only once, so a second call throws.
@@ -169,8 +169,8 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
         super.onCreate(bundle)
         setContentView(R.layout.activity_view_image_in_map)
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
-        supportActionBar?.c(true)
-        supportActionBar?.a(getString(R.string.title_location))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(getString(R.string.title_location))
 
         // Created here but executed only in onMapReady.
         loaderTask =

@@ -77,7 +77,7 @@ public final class PasswordTypeDialog {
             throw new NullPointerException();
         }
 
-        ActivityExtensions.setupDialogStuff(fragmentActivity, view, dialog, 0, null, null, 28, null);
+        ActivityExtensions.setupDialogStuff(fragmentActivity, view, dialog, 0, null, null);
     }
 
     public static void onOkClicked(PasswordTypeDialog dialog) {

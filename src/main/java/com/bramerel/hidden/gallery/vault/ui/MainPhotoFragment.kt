@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.commons.core.utils.extensions.getTextColor
@@ -28,6 +28,7 @@ import com.bramerel.hidden.gallery.vault.LoadAds
 import com.bramerel.hidden.gallery.vault.R
 import com.bramerel.hidden.gallery.vault.ViewIds
 import com.bramerel.hidden.gallery.vault.views.CustomViewPager
+import common.app.base.ui.fragments.BaseFragment
 
 class MainPhotoFragment : BaseFragment() {
 
@@ -367,7 +368,7 @@ class MainPhotoFragment : BaseFragment() {
         }
     }
 
-    private class MainPagerAdapter internal constructor(fm: FragmentManager) : l(fm) {
+    private class MainPagerAdapter internal constructor(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         // the position of each tab
         private val galleryPosition = 0

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Maps ready callback.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
