@@ -10,7 +10,6 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bramerel.hidden.gallery.vault.activities.ViewPagerActivity
 import com.bramerel.hidden.gallery.vault.model.MediaItem
-import java.io.File
 
 /**
  * Shows the viewer's image at [position]; saved copies go to [saveDirectory].
@@ -22,7 +21,7 @@ class ViewerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val image = ImageView(context)
         val item = (activity as ViewPagerActivity).mediaItems[position] as MediaItem
-        image.setImageURI(Uri.fromFile(File(item.path)))
+        image.setImageURI(Uri.parse(item.path))
         return image
     }
 }
