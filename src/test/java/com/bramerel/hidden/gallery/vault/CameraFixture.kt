@@ -2,6 +2,7 @@ package com.bramerel.hidden.gallery.vault
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.location.Address
@@ -14,6 +15,7 @@ import android.provider.MediaStore
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.awt.image.BufferedImage
@@ -54,14 +56,15 @@ object CameraFixture {
         LocationService.getGroupedImages().clear()
         LocationService.getGalleryItems().clear()
         PlaceGeocoder.names = mapOf("N40" to "Alpha", "N48" to "Beta")
+        PlaceGeocoder.answer = PlaceGeocoder.byName
         return listOf(
             "a1.jpg" to ALPHA, "a2.jpg" to ALPHA, "b1.jpg" to BETA, "none.jpg" to null
         ).associate { (name, gps) -> name to makeImage(cameraDir, name, gps) }
     }
 
     /** Runs the camera scan as Android starts the service, and waits for its end. */
-    fun scan() {
-        Robolectric.buildService(LocationService::class.java, android.content.Intent()).create().startCommand(0, 1)
+    fun scan(service: ServiceController<LocationService> = Robolectric.buildService(LocationService::class.java, Intent()).create()) {
+        service.startCommand(0, 1)
         awaitMain { LocationService.isScanComplete() }
     }
 
@@ -104,20 +107,21 @@ object CameraFixture {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
     }
 
-    /** Names a place by the hemisphere and whole degrees of its latitude, e.g. "N40". */
+    /** Answers with [answer]; by default one address whose sub-locality is named in [names] by the
+     * hemisphere and whole degrees of the latitude, e.g. "N40". */
     @Implements(Geocoder::class)
     class PlaceGeocoder {
         @Implementation
-        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
-            calls++
-            val address = Address(Locale.getDefault())
-            address.subLocality = names[(if (latitude < 0) "S" else "N") + Math.abs(latitude).toInt()]
-            return listOf(address)
-        }
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = answer(latitude)
 
         companion object {
             var names = mapOf<String, String>()
-            var calls = 0
+            val byName: (Double) -> List<Address> = { latitude ->
+                val address = Address(Locale.getDefault())
+                address.subLocality = names[(if (latitude < 0) "S" else "N") + Math.abs(latitude).toInt()]
+                listOf(address)
+            }
+            var answer = byName
         }
     }
 }

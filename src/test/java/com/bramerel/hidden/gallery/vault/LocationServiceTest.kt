@@ -1,15 +1,24 @@
 package com.bramerel.hidden.gallery.vault
 
 import android.content.Context
+import android.content.Intent
+import android.location.Address
+import android.text.format.DateFormat
+import com.bramerel.hidden.gallery.vault.extensions.ConfigProvider
 import org.robolectric.RuntimeEnvironment
 import com.bramerel.hidden.gallery.vault.model.DateHeader
 import com.bramerel.hidden.gallery.vault.model.MediaItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CameraFixture.PlaceGeocoder::class])
@@ -39,5 +48,46 @@ class LocationServiceTest {
         CameraFixture.PlaceGeocoder.names = mapOf("N40" to "Elsewhere", "N48" to "Elsewhere")
         CameraFixture.scan()
         assertEquals(listOf("Today@Alpha", "Today@Beta"), LocationService.getGroupedImages().keys.toList())
+    }
+
+    @Test
+    fun rescanOfTheSameServiceSkipsImagesAlreadyScanned() {
+        CameraFixture.setUp()
+        val service = Robolectric.buildService(LocationService::class.java, Intent()).create()
+        CameraFixture.scan(service)
+        CameraFixture.scan(service)
+        assertEquals(2, LocationService.getGroupedImages()["Today@Alpha"]!!.size)
+        assertEquals(1, LocationService.getGroupedImages()["Today@Beta"]!!.size)
+    }
+
+    @Test
+    fun placeNameFallsBackFromSubLocalityToLocalityAdminAreaAndCountry() {
+        val context = RuntimeEnvironment.getApplication()
+        fun place(vararg parts: String?): String? {
+            CameraFixture.PlaceGeocoder.answer = {
+                listOf(Address(Locale.US).apply { subLocality = parts[0]; locality = parts[1]; adminArea = parts[2]; countryName = parts[3] })
+            }
+            return ConfigProvider.reverseGeocode(context, 1f, 2f)
+        }
+        assertEquals("Soho", place("Soho", "London", "England", "UK"))
+        assertEquals("London", place(null, "London", "England", "UK"))
+        assertEquals("England", place(null, null, "England", "UK"))
+        assertEquals("UK", place(null, null, null, "UK"))
+        CameraFixture.PlaceGeocoder.answer = { emptyList() }
+        assertNull(ConfigProvider.reverseGeocode(context, 1f, 2f))
+    }
+
+    @Test
+    fun coordinatesParseFromDegreesMinutesSeconds() {
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(40.4462f, ConfigProvider.parseCoordinate(context, "40/1,26/1,4632/100")!!, 1e-4f)
+        assertThrows(IndexOutOfBoundsException::class.java) { ConfigProvider.parseCoordinate(context, "40/1,26/1") }
+    }
+
+    @Test
+    fun olderDatesReadDayMonthYear() {
+        val old = Calendar.getInstance()
+        old.add(Calendar.YEAR, -2)
+        assertEquals(DateFormat.format("dd MMM yyyy", old).toString(), LocationService().formatDate(old.timeInMillis))
     }
 }

@@ -43,11 +43,15 @@ class ViewImageInMapActivityTest {
     }
 
     @Test
-    fun backCancelsAPendingLoaderAndCloses() {
+    fun backCancelsAPendingLoaderAndClosesAsHomeDoes() {
         // Created, but the map is not ready yet: its loader has not run.
         val activity = Robolectric.buildActivity(ViewImageInMapActivity::class.java, intent).create().get()
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
         assertTrue(ViewImageInMapActivity.loaderTask!!.isCancelled)
+
+        val home = Robolectric.buildActivity(ViewImageInMapActivity::class.java, intent).create().get()
+        shadowOf(home).clickMenuItem(android.R.id.home)
+        assertTrue(home.isFinishing)
     }
 }
