@@ -1,5 +1,7 @@
 package com.bramerel.hidden.gallery.vault
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -29,8 +31,6 @@ import java.util.Locale
 import java.util.TreeMap
 
 class LocationService : Service() {
-    private var cameraImages: ArrayList<MediaItem> = ArrayList<MediaItem>()
-
     /**
      * Orders "dd MMM yyyy" strings newest first, because the second date is compared against the
      * first.
@@ -193,7 +193,7 @@ class LocationService : Service() {
                     // triggers an EXIF read and reverse geocode, and the result is stored even
                     // when it is empty.
                     if (getSavedLocation(path).isEmpty()) {
-                        location = getLocationFromExif(path)!!
+                        location = getLocationFromExif(path) ?: ""
                         saveLocation(path, location)
                     } else {
                         location = getSavedLocation(path)
@@ -227,7 +227,8 @@ class LocationService : Service() {
         }
 
         // groupedImages is a LinkedHashMap, so headers keep insertion order. Each DateHeader is
-        // followed by its items, and galleryItems is appended to, not reset.
+        // followed by its items, and galleryItems is rebuilt from the groups at each scan.
+        galleryItems.clear()
         if (groupedImages.isNotEmpty()) {
             for ((key, value) in groupedImages) {
                 if (!TextUtils.isEmpty(key)) {
@@ -327,7 +328,11 @@ class LocationService : Service() {
     }
 
     override fun onCreate() {
-
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                NotificationChannel("com.bramerel.hidden.gallery.vault", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
+            )
+        }
     }
 
     /**
@@ -335,6 +340,7 @@ class LocationService : Service() {
      * collections, not copies.
      */
     companion object {
+        private var cameraImages: ArrayList<MediaItem> = ArrayList<MediaItem>()
         private var scanComplete = false;
         private var groupedImages: HashMap<String, ArrayList<MediaItem>> = LinkedHashMap()
 

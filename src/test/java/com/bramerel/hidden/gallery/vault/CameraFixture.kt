@@ -24,13 +24,15 @@ import java.util.Locale
 import javax.imageio.ImageIO
 
 /**
- * Images made in DCIM/Camera (two at Alpha, one at Beta, one without GPS), MediaStore over that
+ * Images made in DCIM/Camera (one, read first, at a place the Geocoder can't name, two at Alpha, one
+ * at Beta, one without GPS), MediaStore over that
  * folder, and a Geocoder that names the places by their coordinates.
  */
 object CameraFixture {
     /** EXIF GPS latitude, its ref, longitude, its ref. */
     val ALPHA = arrayOf("40/1,26/1,4632/100", "N", "79/1,58/1,5600/100", "W")
     val BETA = arrayOf("48/1,51/1,2400/100", "N", "2/1,21/1,0/1", "E")
+    val UNNAMED = arrayOf("10/1,0/1,0/1", "N", "2/1,0/1,0/1", "E")
 
     val cameraDir: File
         get() = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
@@ -50,7 +52,7 @@ object CameraFixture {
         return file
     }
 
-    /** Makes the four images and serves them through MediaStore; returns them by name. */
+    /** Makes the five images and serves them through MediaStore; returns them by name. */
     fun setUp(): Map<String, File> {
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         LocationService.getGroupedImages().clear()
@@ -58,7 +60,7 @@ object CameraFixture {
         PlaceGeocoder.names = mapOf("N40" to "Alpha", "N48" to "Beta")
         PlaceGeocoder.answer = PlaceGeocoder.byName
         return listOf(
-            "a1.jpg" to ALPHA, "a2.jpg" to ALPHA, "b1.jpg" to BETA, "none.jpg" to null
+            "0.jpg" to UNNAMED, "a1.jpg" to ALPHA, "a2.jpg" to ALPHA, "b1.jpg" to BETA, "none.jpg" to null
         ).associate { (name, gps) -> name to makeImage(cameraDir, name, gps) }
     }
 

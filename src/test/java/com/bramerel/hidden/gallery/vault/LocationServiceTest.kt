@@ -1,14 +1,20 @@
 package com.bramerel.hidden.gallery.vault
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Address
+import android.os.Looper
 import android.text.format.DateFormat
+import com.bramerel.hidden.gallery.vault.activities.MainActivity
 import com.bramerel.hidden.gallery.vault.extensions.ConfigProvider
 import org.robolectric.RuntimeEnvironment
 import com.bramerel.hidden.gallery.vault.model.DateHeader
 import com.bramerel.hidden.gallery.vault.model.MediaItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -16,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Locale
@@ -42,22 +49,44 @@ class LocationServiceTest {
         assertEquals("Alpha", prefs.getString(files["a2.jpg"]!!.path, null))
         assertEquals("Beta", prefs.getString(files["b1.jpg"]!!.path, null))
         assertEquals("", prefs.getString(files["none.jpg"]!!.path, null))
+        assertEquals("", prefs.getString(files["0.jpg"]!!.path, null))
 
-        // A second scan takes the cached place, not the Geocoder's new answer.
-        LocationService.getGroupedImages().clear()
-        CameraFixture.PlaceGeocoder.names = mapOf("N40" to "Elsewhere", "N48" to "Elsewhere")
+        // A later scan takes the place already cached for a new image, not the Geocoder's answer.
+        val cached = CameraFixture.makeImage(CameraFixture.cameraDir, "c1.jpg", CameraFixture.ALPHA)
+        prefs.edit().putString(cached.path, "Gamma").commit()
         CameraFixture.scan()
-        assertEquals(listOf("Today@Alpha", "Today@Beta"), LocationService.getGroupedImages().keys.toList())
+        assertEquals(listOf("Today@Alpha", "Today@Beta", "Today@Gamma"), LocationService.getGroupedImages().keys.toList())
     }
 
     @Test
-    fun rescanOfTheSameServiceSkipsImagesAlreadyScanned() {
+    fun rescansByTheSameOrANewServiceKeepEachImageOnce() {
         CameraFixture.setUp()
         val service = Robolectric.buildService(LocationService::class.java, Intent()).create()
+        assertNotNull(service.get().getSystemService(NotificationManager::class.java).getNotificationChannel("com.bramerel.hidden.gallery.vault"))
         CameraFixture.scan(service)
         CameraFixture.scan(service)
+        CameraFixture.scan()
         assertEquals(2, LocationService.getGroupedImages()["Today@Alpha"]!!.size)
         assertEquals(1, LocationService.getGroupedImages()["Today@Beta"]!!.size)
+        assertEquals(5, LocationService.getGalleryItems().size)
+    }
+
+    @Test
+    fun launcherStartsTheScanOnceImagesMayBeRead() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(asked).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions.toList())
+        assertNull(shadowOf(app).nextStartedService)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        asked.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test
