@@ -65,7 +65,7 @@ class LocationService : Service() {
      * On Android O and later the service enters the foreground and leaves it again right away,
      * then always starts a new scan.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val builder = NotificationCompat.Builder(this, "com.bramerel.hidden.gallery.vault")
             builder.setContentTitle("")
@@ -84,23 +84,23 @@ class LocationService : Service() {
     }
 
     private inner class CameraScanTask : AsyncTask<String, String, String>() {
-        override fun doInBackground(vararg params: String?): String {
-            // Any exception from the scan is swallowed here, so scanComplete still becomes true
-            // after a scan that stopped partway.
+        override fun doInBackground(vararg params: String?): String? {
+            // A scan that stopped partway returns null, so scanComplete stays false.
             try {
                 scanCameraImages()
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                return null
             }
             return ""
         }
 
         /**
          * Runs on the main thread after doInBackground returns, so the flag flips only once the
-         * scan has ended.
+         * scan has ended, and only when it ended whole.
          */
-        override fun onPostExecute(result: String) {
-            scanComplete = true;
+        override fun onPostExecute(result: String?) {
+            scanComplete = result != null;
 
         }
     }
@@ -136,46 +136,32 @@ class LocationService : Service() {
             sortOrder
         )
 
-        if (cursor!!.moveToFirst()) {
-            cursor.getColumnIndexOrThrow(
-                MediaStore.Images.Media.DATA
-            )
-            do {
-                val path = cursor.getString(cursor.getColumnIndex(projection[0]))
-                val title = cursor.getString(cursor.getColumnIndex(projection[1]))
-                cursor.getString(cursor.getColumnIndex(projection[2]))
-                cursor.getString(cursor.getColumnIndex(projection[3]))
-                cursor.getInt(cursor.getColumnIndex(projection[4]))
-                val media_size = cursor.getLong(cursor.getColumnIndex(projection[5]))
-                val id = cursor.getLong(cursor.getColumnIndex(projection[6]));
-
-
-                var file: File? = null
-                try {
-                    file = File(path)
-                } catch (e: Exception) {
-
-                }
-                // Probe item holding only path and size, used to skip an item already in
-                // cameraImages. What counts as a match depends on MediaItem's equality.
-                val mediaObj = MediaItem(
-                    0,
-                    "",
-                    path,
-                    "",
-                    0,
-                    0,
-                    media_size,
-                    0,
-                    0,
-                    false,
-                    0,
-                    ""
+        try {
+            if (cursor!!.moveToFirst()) {
+                cursor.getColumnIndexOrThrow(
+                    MediaStore.Images.Media.DATA
                 )
-                if (file != null && file.exists() && !cameraImages.contains(mediaObj)) {
-                    var mediaItem = MediaItem(
-                        id,
-                        title,
+                do {
+                    val path = cursor.getString(cursor.getColumnIndex(projection[0]))
+                    val title = cursor.getString(cursor.getColumnIndex(projection[1]))
+                    cursor.getString(cursor.getColumnIndex(projection[2]))
+                    cursor.getString(cursor.getColumnIndex(projection[3]))
+                    cursor.getInt(cursor.getColumnIndex(projection[4]))
+                    val media_size = cursor.getLong(cursor.getColumnIndex(projection[5]))
+                    val id = cursor.getLong(cursor.getColumnIndex(projection[6]));
+
+
+                    var file: File? = null
+                    try {
+                        file = File(path)
+                    } catch (e: Exception) {
+
+                    }
+                    // Probe item holding only path and size, used to skip an item already in
+                    // cameraImages. What counts as a match depends on MediaItem's equality.
+                    val mediaObj = MediaItem(
+                        0,
+                        "",
                         path,
                         "",
                         0,
@@ -187,43 +173,61 @@ class LocationService : Service() {
                         0,
                         ""
                     )
-                    //find location
-                    var location = ""
-                    // Locations are cached per file path in SharedPreferences. An empty entry
-                    // triggers an EXIF read and reverse geocode, and the result is stored even
-                    // when it is empty.
-                    if (getSavedLocation(path).isEmpty()) {
-                        location = getLocationFromExif(path) ?: ""
-                        saveLocation(path, location)
-                    } else {
-                        location = getSavedLocation(path)
-                    }
-                    Log.d(
-                        "TAG",
-                        "getCameraImages:location $location"
-                    )
-                    if (!(location.isEmpty())) {
-                        // Group key is the date label, "@", then the place, for example
-                        // "Yesterday@<place>". Images with no location still go into cameraImages
-                        // but into no group.
-                        var key: String = formatDate(file.lastModified()) + "@" + location
-                        if (groupedImages.containsKey(key)) {
-                            var tempList = groupedImages.get(key)
-                            tempList!!.add(mediaItem)
-                            groupedImages.put(key, tempList);
+                    if (file != null && file.exists() && !cameraImages.contains(mediaObj)) {
+                        var mediaItem = MediaItem(
+                            id,
+                            title,
+                            path,
+                            "",
+                            0,
+                            0,
+                            media_size,
+                            0,
+                            0,
+                            false,
+                            0,
+                            ""
+                        )
+                        //find location
+                        var location = ""
+                        // Locations are cached per file path in SharedPreferences. An empty entry
+                        // triggers an EXIF read and reverse geocode, and the result is stored even
+                        // when it is empty.
+                        if (getSavedLocation(path).isEmpty()) {
+                            location = getLocationFromExif(path) ?: ""
+                            saveLocation(path, location)
                         } else {
-                            var tempList = ArrayList<MediaItem>()
-                            tempList.add(mediaItem)
-                            groupedImages.put(key, tempList)
-
-                            val msg = Message()
-                            msg.what = 100
-                            msg.obj = key
+                            location = getSavedLocation(path)
                         }
+                        Log.d(
+                            "TAG",
+                            "getCameraImages:location $location"
+                        )
+                        if (!(location.isEmpty())) {
+                            // Group key is the date label, "@", then the place, for example
+                            // "Yesterday@<place>". Images with no location still go into cameraImages
+                            // but into no group.
+                            var key: String = formatDate(file.lastModified()) + "@" + location
+                            if (groupedImages.containsKey(key)) {
+                                var tempList = groupedImages.get(key)
+                                tempList!!.add(mediaItem)
+                                groupedImages.put(key, tempList);
+                            } else {
+                                var tempList = ArrayList<MediaItem>()
+                                tempList.add(mediaItem)
+                                groupedImages.put(key, tempList)
+
+                                val msg = Message()
+                                msg.what = 100
+                                msg.obj = key
+                            }
+                        }
+                        cameraImages.add(mediaItem)
                     }
-                    cameraImages.add(mediaItem)
-                }
-            } while (cursor.moveToNext())
+                } while (cursor.moveToNext())
+            }
+        } finally {
+            cursor?.close()
         }
 
         // groupedImages is a LinkedHashMap, so headers keep insertion order. Each DateHeader is
@@ -238,7 +242,6 @@ class LocationService : Service() {
                 HashMap<String, ArrayList<MediaItem>>()
             }
         }
-        cursor?.close()
     }
 
     /**
@@ -302,22 +305,23 @@ class LocationService : Service() {
     }
 
     /**
-     * "Yesterday" needs the same month and year with the day one less. On the first day of a
-     * month, the previous day falls through to the "dd MMM yyyy" form, which matches
-     * DateComparator's pattern.
+     * "Yesterday" is the calendar day before today, across month and year ends. Older days take
+     * the "dd MMM yyyy" form, which matches DateComparator's pattern.
      */
     fun formatDate(time: Long): String {
         val sms = Calendar.getInstance()
         sms.timeInMillis = time
         val today = Calendar.getInstance()
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_MONTH, -1)
         return if (today[Calendar.DAY_OF_MONTH] == sms[Calendar.DAY_OF_MONTH]
             && today[Calendar.MONTH] == sms[Calendar.MONTH]
             && today[Calendar.YEAR] == sms[Calendar.YEAR]
         ) {
             "Today"
-        } else if (today[Calendar.DAY_OF_MONTH] - sms[Calendar.DAY_OF_MONTH] == 1
-            && today[Calendar.MONTH] == sms[Calendar.MONTH]
-            && today[Calendar.YEAR] == sms[Calendar.YEAR]
+        } else if (yesterday[Calendar.DAY_OF_MONTH] == sms[Calendar.DAY_OF_MONTH]
+            && yesterday[Calendar.MONTH] == sms[Calendar.MONTH]
+            && yesterday[Calendar.YEAR] == sms[Calendar.YEAR]
         ) {
             "Yesterday"
         } else if (today[Calendar.YEAR] == sms[Calendar.YEAR]) {

@@ -2,6 +2,7 @@ package com.bramerel.hidden.gallery.vault
 
 import android.Manifest
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -66,6 +67,9 @@ class LocationServiceTest {
         CameraFixture.scan(service)
         CameraFixture.scan(service)
         CameraFixture.scan()
+        // A sticky restart hands in no intent, and it rescans all the same.
+        (service.get() as Service).onStartCommand(null, 0, 3)
+        CameraFixture.awaitMain { LocationService.isScanComplete() }
         assertEquals(2, LocationService.getGroupedImages()["Today@Alpha"]!!.size)
         assertEquals(1, LocationService.getGroupedImages()["Today@Beta"]!!.size)
         assertEquals(5, LocationService.getGalleryItems().size)
