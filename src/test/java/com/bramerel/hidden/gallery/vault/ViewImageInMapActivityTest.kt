@@ -3,6 +3,7 @@ package com.bramerel.hidden.gallery.vault
 import android.content.Intent
 import com.bramerel.hidden.gallery.vault.activities.ViewImageInMapActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +47,12 @@ class ViewImageInMapActivityTest {
     fun backCancelsAPendingLoaderAndClosesAsHomeDoes() {
         // Created, but the map is not ready yet: its loader has not run.
         val activity = Robolectric.buildActivity(ViewImageInMapActivity::class.java, intent).create().get()
+        val other = Robolectric.buildActivity(ViewImageInMapActivity::class.java, intent).create().get()
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
-        assertTrue(ViewImageInMapActivity.loaderTask!!.isCancelled)
+        assertTrue(activity.loaderTask!!.isCancelled)
+        // Another open map keeps its own loader.
+        assertFalse(other.loaderTask!!.isCancelled)
 
         val home = Robolectric.buildActivity(ViewImageInMapActivity::class.java, intent).create().get()
         shadowOf(home).clickMenuItem(android.R.id.home)

@@ -76,6 +76,13 @@ class ViewPagerActivityTest {
         assertEquals(Uri.fromFile(renamed).toString(), items[0].thumbnail)
         CameraFixture.awaitMain { prefs.getString(renamed.path, null) == "Alpha" }
         assertFalse(prefs.contains(files[0].path))
+
+        // Answered after paging away, the rename still goes to the item it was asked for.
+        shadowOf(activity).clickMenuItem(R.id.rename)
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        answer("again.jpg")
+        assertEquals(File(CameraFixture.cameraDir, "again.jpg").path, items[0].path)
+        assertEquals(files[1].path, items[1].path)
     }
 
     @Test

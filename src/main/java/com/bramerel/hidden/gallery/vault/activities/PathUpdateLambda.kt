@@ -13,8 +13,8 @@ internal class PathUpdateLambda(
     }
 
     fun applyPath(newPath: String) {
-        // Updates whichever item is current when this runs, not one fixed at creation.
-        val item = activity.mediaItems[activity.currentPosition] as MediaItem
+        // Updates the item that had oldPath, whichever page is current when this runs.
+        val item = activity.mediaItems.first { (it as MediaItem).path == oldPath } as MediaItem
         item.path = newPath
         item.thumbnail = PathUtils.thumbnailOf(newPath)
         // The database update runs off the calling thread.

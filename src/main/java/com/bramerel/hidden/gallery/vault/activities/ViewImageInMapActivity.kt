@@ -208,14 +208,11 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
         return true
     }
 
-    companion object {
-        /**
-         * Held in the companion object, so all instances share one reference and each onCreate
-         * replaces it.
-         */
-        var loaderTask: MarkerLoaderTask? = null
-            private set
-    }
+    /**
+     * Each map holds its own loader, set in onCreate, so a closed map is not kept alive by it.
+     */
+    var loaderTask: MarkerLoaderTask? = null
+        private set
 
     // Draws the marker layout with the image and the number of images at that place
     fun createMarkerBitmap(path: String, count: Int): Bitmap {
