@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' banner view: no ad service is reached. It keeps the last request
- * and shows a plain grey banner once one is loaded.
+ * and shows a plain grey banner once one is loaded, until it is destroyed.
  */
 package com.google.android.gms.ads;
 
@@ -19,6 +19,12 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         this.request = request;
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    /** Releases the banner: its request is dropped and it shows nothing. */
+    public void destroy() {
+        request = null;
+        setBackground(null);
     }
 
     /** The last request loaded, or null. */

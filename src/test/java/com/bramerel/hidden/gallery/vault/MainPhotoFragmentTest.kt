@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,23 @@ class MainPhotoFragmentTest {
         assertEquals(0, pager.currentItem)
         assertEquals(R.drawable.ic_photo_gallery_white_24dp, shadowOf(fab.drawable).createdFromResId)
         assertEquals(galleryX, indicator.x)
+    }
+
+    @Test
+    fun aRecreatedViewPlacesTheIndicatorByItsOwnWidthsAndTheOldBannerIsReleased() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val fragment = activity.supportFragmentManager.fragments.single()
+        val oldAd = activity.findViewById<AdView>(R.id.adView)
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        assertNull(oldAd.request)
+
+        // The view comes back narrower: the gallery tab's centre is a quarter of the tab bar.
+        activity.findViewById<View>(android.R.id.content).setPadding(0, 0, 200, 0)
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        settle()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        val indicator = activity.findViewById<View>(R.id.selectedTabLayout)
+        assertEquals(tabs.width / 4f, indicator.x + indicator.width / 2f, 1f)
     }
 }

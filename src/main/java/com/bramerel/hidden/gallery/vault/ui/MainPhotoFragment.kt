@@ -198,13 +198,14 @@ class MainPhotoFragment : BaseFragment() {
         // Get tab widths
         val vto = tabLayout.viewTreeObserver
         // The list is read by index: 0 is the tab width, 1 is the layout width and 2 is the
-        // indicator width. The listener removes itself after the first pass, so the list holds
-        // exactly these three entries.
+        // indicator width. It is refilled on each new view's first pass and the listener then
+        // removes itself, so the list holds exactly these three entries.
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 
             override fun onGlobalLayout() {
 
                 tabWidths.run {
+                    clear()
                     add(galleryView!!.width) // The first one is gallery tab
                     add(tabLayout.width) // The second one is whole tab layout
                     add(fvById<ImageView>(ViewIds.backgroundImage).width) // The third one is a tab indicator
@@ -428,6 +429,7 @@ class MainPhotoFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        adView.destroy()
         super.onDestroyView()
     }
 
