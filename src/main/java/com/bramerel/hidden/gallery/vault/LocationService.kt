@@ -44,10 +44,9 @@ class LocationService : Service() {
             } catch (e1: ParseException) {
                 e1.printStackTrace()
             }
-            val format2 = SimpleDateFormat("dd MMM yyyy")
             var d2: Date? = null
             try {
-                d2 = format2.parse(s1)
+                d2 = format.parse(s1)
             } catch (e1: ParseException) {
                 e1.printStackTrace()
             }
@@ -69,9 +68,9 @@ class LocationService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val builder = NotificationCompat.Builder(this, "com.bramerel.hidden.gallery.vault")
             builder.setContentTitle("")
-            builder.setContentText("" as CharSequence)
+            builder.setContentText("")
             startForeground(1, builder.build())
-            stopForeground(1)
+            stopForeground(STOP_FOREGROUND_REMOVE)
         }
 
         // Cleared before the task starts so that isScanComplete() reports false until
@@ -147,7 +146,7 @@ class LocationService : Service() {
                     cursor.getString(cursor.getColumnIndex(projection[2]))
                     cursor.getString(cursor.getColumnIndex(projection[3]))
                     cursor.getInt(cursor.getColumnIndex(projection[4]))
-                    val media_size = cursor.getLong(cursor.getColumnIndex(projection[5]))
+                    val mediaSize = cursor.getLong(cursor.getColumnIndex(projection[5]))
                     val id = cursor.getLong(cursor.getColumnIndex(projection[6]));
 
 
@@ -166,7 +165,7 @@ class LocationService : Service() {
                         "",
                         0,
                         0,
-                        media_size,
+                        mediaSize,
                         0,
                         0,
                         false,
@@ -181,7 +180,7 @@ class LocationService : Service() {
                             "",
                             0,
                             0,
-                            media_size,
+                            mediaSize,
                             0,
                             0,
                             false,
@@ -239,7 +238,6 @@ class LocationService : Service() {
                     galleryItems.add(DateHeader(key))
                     galleryItems.addAll(value)
                 }
-                HashMap<String, ArrayList<MediaItem>>()
             }
         }
     }
@@ -247,27 +245,27 @@ class LocationService : Service() {
     /**
      * save location
      */
-    fun saveLocation(Key: String, location: String) {
+    fun saveLocation(key: String, location: String) {
         val sharedPref: SharedPreferences =
             this.getSharedPreferences(
                 "gallery",
                 Context.MODE_PRIVATE
             )
         val editor: SharedPreferences.Editor = sharedPref.edit()
-        editor.putString(Key, location)
+        editor.putString(key, location)
         // commit() writes synchronously. That is acceptable here because this runs on the scan's
         // background thread.
         editor.commit()
     }
 
-    fun getSavedLocation(Key: String): String {
+    fun getSavedLocation(key: String): String {
         val sharedPref: SharedPreferences =
             this.getSharedPreferences(
                 "gallery",
                 Context.MODE_PRIVATE
             )
         // Returns "" when the path has no stored entry.
-        return sharedPref.getString(Key, "")!!
+        return sharedPref.getString(key, "")!!
     }
 
     /**
@@ -309,25 +307,25 @@ class LocationService : Service() {
      * the "dd MMM yyyy" form, which matches DateComparator's pattern.
      */
     fun formatDate(time: Long): String {
-        val sms = Calendar.getInstance()
-        sms.timeInMillis = time
+        val date = Calendar.getInstance()
+        date.timeInMillis = time
         val today = Calendar.getInstance()
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DAY_OF_MONTH, -1)
-        return if (today[Calendar.DAY_OF_MONTH] == sms[Calendar.DAY_OF_MONTH]
-            && today[Calendar.MONTH] == sms[Calendar.MONTH]
-            && today[Calendar.YEAR] == sms[Calendar.YEAR]
+        return if (today[Calendar.DAY_OF_MONTH] == date[Calendar.DAY_OF_MONTH]
+            && today[Calendar.MONTH] == date[Calendar.MONTH]
+            && today[Calendar.YEAR] == date[Calendar.YEAR]
         ) {
             "Today"
-        } else if (yesterday[Calendar.DAY_OF_MONTH] == sms[Calendar.DAY_OF_MONTH]
-            && yesterday[Calendar.MONTH] == sms[Calendar.MONTH]
-            && yesterday[Calendar.YEAR] == sms[Calendar.YEAR]
+        } else if (yesterday[Calendar.DAY_OF_MONTH] == date[Calendar.DAY_OF_MONTH]
+            && yesterday[Calendar.MONTH] == date[Calendar.MONTH]
+            && yesterday[Calendar.YEAR] == date[Calendar.YEAR]
         ) {
             "Yesterday"
-        } else if (today[Calendar.YEAR] == sms[Calendar.YEAR]) {
-            DateFormat.format("dd MMM yyyy", sms).toString()
+        } else if (today[Calendar.YEAR] == date[Calendar.YEAR]) {
+            DateFormat.format("dd MMM yyyy", date).toString()
         } else {
-            DateFormat.format("dd MMM yyyy", sms).toString()
+            DateFormat.format("dd MMM yyyy", date).toString()
         }
     }
 
