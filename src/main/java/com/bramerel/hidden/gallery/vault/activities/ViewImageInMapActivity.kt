@@ -1,5 +1,6 @@
 package com.bramerel.hidden.gallery.vault.activities
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.ExifInterface
@@ -10,7 +11,6 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -112,10 +112,10 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
     fun extractLocation(path: String): String? {
         return try {
             val exifInterface = ExifInterface(path)
-            val gpsLatitude: String? = exifInterface.getAttribute("GPSLatitude")
-            val gpsLatitudeRef: String? = exifInterface.getAttribute("GPSLatitudeRef")
-            val gpsLongitude: String? = exifInterface.getAttribute("GPSLongitude")
-            val gpsLongitudeRef: String? = exifInterface.getAttribute("GPSLongitudeRef")
+            val gpsLatitude: String? = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE)
+            val gpsLatitudeRef: String? = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF)
+            val gpsLongitude: String? = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE)
+            val gpsLongitudeRef: String? = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF)
             var lat: Float? = null
             var lng: Float? = null
             // All four tags are needed; otherwise nothing is stored and "" is returned.
@@ -148,7 +148,7 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
             } else {
                 ""
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
             null
         }
@@ -168,7 +168,7 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(R.layout.activity_view_image_in_map)
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(getString(R.string.title_location))
 
@@ -202,7 +202,7 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
-        if (menuItem.itemId == 16908332) {
+        if (menuItem.itemId == android.R.id.home) {
             finish()
         }
         return true
@@ -218,17 +218,17 @@ class ViewImageInMapActivity : BaseActivity(), OnMapReadyCallback {
     fun createMarkerBitmap(path: String, count: Int): Bitmap {
         // Inflated without a parent, so layout params are set by hand before measuring.
         val view =
-            (getSystemService("layout_inflater") as LayoutInflater).inflate(
+            (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout.layout_image_view_in_map,
                 null
             )
-        val roundedImageView = view.findViewById<View>(R.id.image) as RoundedImageView
-        val textView = view.findViewById<View>(R.id.imageCount) as TextView
+        val roundedImageView = view.findViewById<RoundedImageView>(R.id.image)
+        val textView = view.findViewById<TextView>(R.id.imageCount)
         roundedImageView.setImageURI(Uri.parse(path))
         textView.text = count.toString()
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        view.layoutParams = ViewGroup.LayoutParams(-2, -2)
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         view.measure(displayMetrics.widthPixels, displayMetrics.heightPixels)
         view.layout(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels)
         view.buildLayer()
