@@ -45,12 +45,12 @@ class MainPhotoFragment : BaseFragment() {
     lateinit var adView: AdView
     private var adLoader = LoadAds()
 
-    private var secretSelected = false
+    private var dragging = false
 
     private var currentPage: Int = 0
 
     // Position the indicator is placed at on the first layout pass.
-    private var selectedTabWidth: Int = 0
+    private var initialTabPosition: Int = 0
 
     /**
      * A list of tab widths.
@@ -63,12 +63,12 @@ class MainPhotoFragment : BaseFragment() {
 
         val view = inflater.inflate(R.layout.fragment_main_photo, container, false)
 
-        pager = view.findViewById<View>(R.id.viewPager) as CustomViewPager
+        pager = view.findViewById(R.id.viewPager)
         // Paging is disabled and touches are consumed further down, so pages change only when a
         // tab is selected.
         pager.setPagingEnabled(false)
 
-        tabLayout = view.findViewById<View>(R.id.tabLayout) as TabLayout
+        tabLayout = view.findViewById(R.id.tabLayout)
 
         adView = view.findViewById(R.id.adView)
         adLoader.loadAd(adView)
@@ -211,13 +211,13 @@ class MainPhotoFragment : BaseFragment() {
                     add(fvById<ImageView>(ViewIds.backgroundImage).width) // The third one is a tab indicator
                 }
 
-                animateIndicator(tabWidths, selectedTabWidth)
+                animateIndicator(tabWidths, initialTabPosition)
 
                 // On the first pass with page 0 selected, the gallery tab's view is hidden. This
                 // matches onPageSelected, which fades out the selected tab's view so the indicator
                 // shows in its place.
                 if (currentPage == 0) {
-                    currentPage = selectedTabWidth
+                    currentPage = initialTabPosition
                     galleryView!!.alpha = 0f
                 } else {
                     animateIndicator(tabWidths, currentPage)
@@ -237,9 +237,9 @@ class MainPhotoFragment : BaseFragment() {
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                // secretSelected is true only while the pager is being dragged, so these fades and
-                // moves follow the finger and are skipped during settling.
-                if (secretSelected) {
+                // Only while the pager is being dragged do these fades and moves follow the
+                // finger; they are skipped during settling.
+                if (dragging) {
                     // When positionOffset goes from 0 to 1, the current tab fades in while the
                     // next tab fades out.
                     tabLayout.getTabAt(position)!!.customView!!.alpha = positionOffset
@@ -283,9 +283,9 @@ class MainPhotoFragment : BaseFragment() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // Any state other than dragging turns secretSelected off, which stops the
-                // scroll-driven updates.
-                secretSelected = state == ViewPager.SCROLL_STATE_DRAGGING
+                // Any state other than dragging ends the drag, which stops the scroll-driven
+                // updates.
+                dragging = state == ViewPager.SCROLL_STATE_DRAGGING
 
                 // Settling snaps the alphas and the indicator to currentPage, so a partial drag
                 // leaves no half-faded tabs.
