@@ -3,7 +3,6 @@ package com.bramerel.hidden.gallery.vault.dialogs;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -50,8 +49,8 @@ public final class PasswordTypeDialog {
         // Preselects the option matching the current protection so the dialog opens on the active
         // type.
         int viewToCheck = isPatternProtection
-                ? ((RadioButton) (MyCompatRadioButton) view.findViewById(ViewIds.change_view_type_dialog_radio_pattern)).getId()
-                : ((RadioButton) (MyCompatRadioButton) view.findViewById(ViewIds.change_view_type_dialog_radio_pin)).getId();
+                ? view.findViewById(ViewIds.change_view_type_dialog_radio_pattern).getId()
+                : view.findViewById(ViewIds.change_view_type_dialog_radio_pin).getId();
         ((RadioGroup) view.findViewById(ViewIds.change_view_type_dialog_radio)).check(viewToCheck);
         // Kept so saveSelection reads the same inflated view the dialog shows.
         this.view = view;
@@ -85,12 +84,12 @@ public final class PasswordTypeDialog {
     }
 
     private void saveSelection() {
-        RadioGroup group = (RadioGroup) view.findViewById(ViewIds.change_view_type_dialog_radio);
+        RadioGroup group = view.findViewById(ViewIds.change_view_type_dialog_radio);
         int checkedId = group.getCheckedRadioButtonId();
-        RadioButton button = (MyCompatRadioButton) view.findViewById(ViewIds.change_view_type_dialog_radio_pattern);
+        MyCompatRadioButton button = view.findViewById(ViewIds.change_view_type_dialog_radio_pattern);
         // 0 = pattern, 1 = PIN
-        final int needConfirmation = checkedId == button.getId() ? 0 : 1;
-        config.setProtectionType(needConfirmation);
+        final int protectionType = checkedId == button.getId() ? 0 : 1;
+        config.setProtectionType(protectionType);
         // Runs only after the type is stored, so the callback sees the new value.
         callback.invoke();
     }
