@@ -7,13 +7,13 @@ internal class PathUpdateRunnable(
     private val newPath: String
 ) : () -> Unit {
     override fun invoke() {
-        runCopy()
+        updateStoredPath()
     }
 
     /**
      * Replaces oldPath with newPath in the stored record.
      */
-    fun runCopy() {
+    fun updateStoredPath() {
         ConfigProvider.updatePathInDb(owner.activity, owner.oldPath, newPath)
     }
 }
