@@ -35,9 +35,9 @@ public final class WidgetDaoImpl implements WidgetDao {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, (long) entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
-                statement.bindLong(2, (long) entity.getWidgetId());
+                statement.bindLong(2, entity.getWidgetId());
                 if (entity.getFolderPath() == null) {
                     statement.bindNull(3);
                 } else {
